@@ -67,10 +67,12 @@ public class FishTest {
         hud.method_1760(null);
         assertEquals("[[242, 191, 16, 18, 9, 9], [234, 191, 16, 18, 9, 9], [226, 191, 16, 18, 9, 9], [218, 191, 16, 18, 9, 9], [210, 191, 16, 18, 9, 9], [202, 191, 25, 18, 9, 9]]", hud.drawn.toString());
         assertTrue(client.method_16011().sections.isEmpty());
-        player.submergedIn = class_3486.field_15517;
         player.method_5855(300);
         hud.method_1760(null);
-        assertEquals(6, hud.drawn.size());
+        assertEquals(16, hud.drawn.size());
+        player.submergedIn = class_3486.field_15517;
+        hud.method_1760(null);
+        assertEquals(16, hud.drawn.size());
     }
 
     @Test
