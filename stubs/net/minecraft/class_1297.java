@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1297 {
     public boolean field_5952;
     public class_3494<?> submergedIn;
+    public class_1309 vehicle;
     private int air = 300;
 
     public int method_5669() { return this.air; }

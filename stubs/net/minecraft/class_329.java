@@ -13,7 +13,8 @@ public class class_329 extends class_332 {
     }
 
     private class_1657 method_1737() { return this.field_2035.player; }
-    private int method_1744(class_1309 entity) { return 0; }
+    private class_1309 method_1734() { return this.method_1737().vehicle; }
+    private int method_1744(class_1309 entity) { return entity == null ? 0 : (int) entity.health / 2; }
     private int method_1733(int hearts) { return class_3532.method_15384(hearts / 10.0D); }
 
     public void method_1760(class_4587 matrices) {

@@ -25,10 +25,9 @@ public abstract class RenderBubblesMixin extends class_332 {
     @Shadow private int field_2011;
 
     @Shadow protected abstract class_1657 method_1737();
+    @Shadow protected abstract class_1309 method_1734();
     @Shadow protected abstract int method_1744(class_1309 entity);
     @Shadow protected abstract int method_1733(int heartCount);
-
-    private class_1309 livingEntity;
 
     @Inject(at=@At(value="INVOKE", target="Lnet/minecraft/util/profiler/Profiler;swap(Ljava/lang/String;)V", ordinal=2), method="renderStatusBars", cancellable=true)
     public void RenderBubbles(class_4587 matrices, CallbackInfo callback) {
@@ -40,7 +39,7 @@ public abstract class RenderBubblesMixin extends class_332 {
         int baseY = field_2029 - 39;
         int y = baseY - 10 - 10;
         class_1297 playerEntity = method_1737();
-        class_1309 livingEntity = this.livingEntity;
+        class_1309 livingEntity = method_1734();
         int i = method_1744(livingEntity);
         int ad = method_1733(i) - 1;
         int x = ((this.field_2011 / 2) + 91);
