@@ -3,7 +3,6 @@ package com.selnovo.youreafishnow.mixin;
 import java.util.Objects;
 
 import net.minecraft.class_1292;
-import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -39,20 +38,20 @@ public abstract class ChangeBreakSpeedMixin extends class_1309 {
             class_1799 itemStack = this.method_6047();
             if (j > 0 && !itemStack.method_7960()) {
                 // The bonus is j squared plus one, so j = 3 adds 10.
-                h += (float)(j * j + 1);
+                h += j * j + 1;
             }
         }
 
         if (class_1292.method_5576(this)) {
             // For example, method_5575 returning 1 multiplies h by 1.4.
-            h *= 1.0F + (float)(class_1292.method_5575(this) + 1) * 0.2F;
+            h *= 1.0F + (class_1292.method_5575(this) + 1) * 0.2F;
         }
 
         if (this.method_6059(class_1294.field_5901)) {
             float i;
             // requireNonNull turns a null result into a NullPointerException. Levels 3 and higher
             // all share the smallest factor.
-            switch(((class_1293) Objects.requireNonNull(this.method_6112(class_1294.field_5901))).method_5578()) {
+            switch(Objects.requireNonNull(this.method_6112(class_1294.field_5901)).method_5578()) {
                 case 0:
                     i = 0.3F;
                     break;

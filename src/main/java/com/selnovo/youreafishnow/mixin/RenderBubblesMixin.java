@@ -56,8 +56,8 @@ public abstract class RenderBubblesMixin extends class_332 {
             y -= (ad * 10);
             // fullBubbles is taken from m - 2 and the second total from m; their difference is
             // drawn with the other texture offset.
-            int fullBubbles = class_3532.method_15384((double)(m - 2) * 10.0 / (double)l);
-            int partialBubbles = class_3532.method_15384((double)m * 10.0 / (double)l) - fullBubbles;
+            int fullBubbles = class_3532.method_15384((m - 2) * 10.0 / l);
+            int partialBubbles = class_3532.method_15384(m * 10.0 / l) - fullBubbles;
             // Bubbles are laid right to left, 8 pixels apart: o = 0 sits at x - 9, and o = 1 at x
             // - 17.
             for (int o = 0; o < fullBubbles + partialBubbles; ++o) {
