@@ -40,24 +40,24 @@ public abstract class RenderBubblesMixin extends class_332 {
         int y = baseY - 10 - 10;
         class_1297 playerEntity = method_1737();
         class_1309 livingEntity = method_1734();
-        int i = method_1744(livingEntity);
-        int ad = method_1733(i) - 1;
+        int heartCount = method_1744(livingEntity);
+        int extraRows = method_1733(heartCount) - 1;
         int x = ((this.field_2011 / 2) + 91);
         // This is paired with method_15407 at the end, so the two calls must stay balanced on
         // every path.
         field_2035.method_16011().method_15405("air");
 
-        int l = playerEntity.method_5748();
-        int m = Math.min(playerEntity.method_5669(), l);
+        int maxAir = playerEntity.method_5748();
+        int air = Math.min(playerEntity.method_5669(), maxAir);
 
-        // The row is hidden only while the player is in field_15517 and m has reached l.
-        if (!playerEntity.method_5777(class_3486.field_15517) || m < l) {
+        // The row is hidden only while the player is in field_15517 and air has reached maxAir.
+        if (!playerEntity.method_5777(class_3486.field_15517) || air < maxAir) {
             // The row moves up 10 pixels for each extra row counted by method_1733.
-            y -= (ad * 10);
-            // fullBubbles is taken from m - 2 and the second total from m; their difference is
+            y -= (extraRows * 10);
+            // fullBubbles is taken from air - 2 and the second total from air; their difference is
             // drawn with the other texture offset.
-            int fullBubbles = class_3532.method_15384((m - 2) * 10.0 / l);
-            int partialBubbles = class_3532.method_15384(m * 10.0 / l) - fullBubbles;
+            int fullBubbles = class_3532.method_15384((air - 2) * 10.0 / maxAir);
+            int partialBubbles = class_3532.method_15384(air * 10.0 / maxAir) - fullBubbles;
             // Bubbles are laid right to left, 8 pixels apart: o = 0 sits at x - 9, and o = 1 at x
             // - 17.
             for (int o = 0; o < fullBubbles + partialBubbles; ++o) {
