@@ -28,9 +28,9 @@ public abstract class CanBreatheInWaterMixin extends class_1309 {
     public void method_5670() {
         // Read before the super call so the ticker below starts from the value before this tick;
         // both of its branches overwrite whatever the base tick wrote.
-        int i = this.method_5669();
+        int air = this.method_5669();
         super.method_5670();
-        tickWaterBreathingAir(i);
+        tickWaterBreathingAir(air);
     }
 
     // A variant of the usual air ticker: the player loses air while out of water
