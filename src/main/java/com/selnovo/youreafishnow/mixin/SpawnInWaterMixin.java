@@ -40,11 +40,11 @@ abstract class SpawnInWaterMixin {
         for(int k = i + 1; k > j; --k) {
             mutable.method_10103(x, k, z);
             class_2680 blockState = world.method_8320(mutable);
-            class_2680 blockState1 = world.method_8320(mutable.method_10074());
+            class_2680 blockStateBelow = world.method_8320(mutable.method_10074());
             // The position is accepted only when both the block at k and the one at
             // mutable.method_10074() match the default state of field_10382.
             if(blockState.method_26204().method_9564().equals(class_2246.field_10382.method_9564()) &&
-                    blockState1.method_26204().method_9564().equals(class_2246.field_10382.method_9564())) {
+                    blockStateBelow.method_26204().method_9564().equals(class_2246.field_10382.method_9564())) {
                 cir.setReturnValue(new class_2338(x, k, z));
                 return;
             }
